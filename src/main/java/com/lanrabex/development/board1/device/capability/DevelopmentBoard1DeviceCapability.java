@@ -18,7 +18,7 @@ public interface DevelopmentBoard1DeviceCapability {
 	 */
 	@Retention(RetentionPolicy.CLASS)
 	@RequireCapability(ns = "com.lanrabex", 
-			filter = "(&(" + "com.lanrabex" + "=" + DEVELOPMENT_BOARD1_DEVICE + ")${frange;${version}})")
+			filter = "(&(com.lanrabex=" + DEVELOPMENT_BOARD1_DEVICE + ")${frange;${version}})")
 	public @interface RequireDevelopmentBoard1Device {
 		/**
 		 * bnd's frange macro turns this into the required version range; keep it matched to the
